@@ -1,0 +1,80 @@
+package telnonix.src;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Path;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import standin.StandInServer;
+
+/** The plug-in as the server loads it from plugin.yml, with players joining and typing commands. */
+class MainTest {
+	private static final String REFUSAL = "§cYou don´t have permission to use this command!";
+	private static final Pattern NODE = Pattern.compile("'(ctl\\.\\w+)'");
+
+	@TempDir
+	Path folder;
+
+	private StandInServer server;
+
+	@AfterEach
+	void stop() {
+		if (server != null) {
+			server.stop();
+		}
+	}
+
+	private static List<String> nodes(final List<String> messages) {
+		return messages.stream().map(NODE::matcher).filter(Matcher::find).map(m -> m.group(1)).collect(Collectors.toList());
+	}
+
+	@Test
+	void colourAndFontCommandsChangeTheListNameOfAPlayerWithCtlChange() throws Exception {
+		server = new StandInServer(folder);
+		server.join("bob", false, "ctl.change", "ctl.blue");
+		assertEquals(List.of("Your color has been changed to §6GOLD"), server.command("bob", "cgold"));
+		assertEquals("§6bob", server.player("bob").getPlayerListName());
+		assertEquals(List.of("Your font has been changed to BOLD"), server.command("bob", "cbold"));
+		assertEquals("§lbob", server.player("bob").getPlayerListName());
+	}
+
+	@Test
+	void colourCommandWithoutCtlChangeIsRefusedAndWithAnArgumentDoesNothing() throws Exception {
+		server = new StandInServer(folder);
+		server.join("eve", false, "ctl.blue");
+		assertEquals(List.of(REFUSAL), server.command("eve", "cgold"));
+		assertEquals("§9eve", server.player("eve").getPlayerListName());
+		server.join("bob", false, "ctl.change", "ctl.blue");
+		assertEquals(List.of(), server.command("bob", "cgold", "now"));
+		assertEquals("§9bob", server.player("bob").getPlayerListName());
+	}
+
+	@Test
+	void telnonixListsTheColourNodesThatJoinsUseAndCtlFontsTheFontNodes() throws Exception {
+		server = new StandInServer(folder);
+		server.join("carol", false, "ctl.command", "ctl.blue");
+		final List<String> colours = server.command("carol", "telnonix");
+		assertEquals(List.of("ctl.aqua", "ctl.darkaqua", "ctl.blue", "ctl.darkblue", "ctl.red", "ctl.darkred", "ctl.yellow",
+				"ctl.green", "ctl.darkgreen", "ctl.lightpurple", "ctl.darkpurple", "ctl.black", "ctl.gray", "ctl.darkgray",
+				"ctl.gold"), nodes(colours));
+		assertEquals("§6Type §a/ctl fonts§6 to see all fonts!", colours.get(colours.size() - 1));
+		// Each listed node colours a joining holder with the code the listing shows it in.
+		for (final String line : colours) {
+			final Matcher node = NODE.matcher(line);
+			if (node.find()) {
+				assertEquals(line.substring(0, 2) + "p", server.join("p", false, node.group(1)).getPlayerListName(), line);
+			}
+		}
+		assertEquals(List.of("ctl.bold", "ctl.italic", "ctl.strikethrough", "ctl.colorchar", "ctl.magic", "ctl.underline"),
+				nodes(server.command("carol", "ctl", "fonts")));
+		server.join("eve", false, "ctl.blue");
+		assertEquals(List.of("§cYou don´t have permissions to use this command!"), server.command("eve", "telnonix"));
+	}
+}
