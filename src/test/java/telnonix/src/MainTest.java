@@ -2,6 +2,7 @@ package telnonix.src;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -76,5 +77,35 @@ class MainTest {
 				nodes(server.command("carol", "ctl", "fonts")));
 		server.join("eve", false, "ctl.blue");
 		assertEquals(List.of("§cYou don´t have permissions to use this command!"), server.command("eve", "telnonix"));
+	}
+
+	@Test
+	void joinColoursOpsFromColorOpNodeHoldersByTheirNodeAndOthersFromColorDefault() throws Exception {
+		server = new StandInServer(folder);
+		assertEquals("§4alice", server.join("alice", true, "ctl.gold").getPlayerListName());
+		assertEquals("§6bob", server.join("bob", false, "ctl.gold").getPlayerListName());
+		assertEquals("§7carol", server.join("carol", false).getPlayerListName());
+	}
+
+	@Test
+	void configValueMatchesInAnyCaseAndOneMatchingNoNameLeavesTheListName() throws Exception {
+		final Path config = Files.createDirectories(folder.resolve("plugins/telnoNix")).resolve("config.yml");
+		Files.writeString(config, "Color:\n  OP: DarkAqua\n  Default: purple\n");
+		server = new StandInServer(folder);
+		assertEquals("§3alice", server.join("alice", true).getPlayerListName());
+		assertEquals("carol", server.join("carol", false).getPlayerListName());
+	}
+
+	@Test
+	void creloadWithCtlChangeMakesLaterJoinsUseTheEditedConfig() throws Exception {
+		server = new StandInServer(folder);
+		server.join("admin", false, "ctl.change");
+		server.join("eve", false);
+		Files.writeString(folder.resolve("plugins/telnoNix/config.yml"), "Color:\n  OP: gold\n  Default: green\n");
+		assertEquals(List.of(REFUSAL), server.command("eve", "creload"));
+		assertEquals("§7dave", server.join("dave", false).getPlayerListName());
+		assertEquals(List.of("[§4telnoNix§f]§a Reload completed!"), server.command("admin", "creload"));
+		assertEquals("§adave", server.join("dave", false).getPlayerListName());
+		assertEquals("§6olga", server.join("olga", true).getPlayerListName());
 	}
 }
