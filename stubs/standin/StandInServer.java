@@ -59,9 +59,8 @@ public class StandInServer {
 	public List<String> command(final String name, final String label, final String... args) {
 		final Player player = players.get(name);
 		for (final Map.Entry<String, Map<String, Object>> command : description.getCommands().entrySet()) {
-			final Object aliases = command.getValue() == null ? null : command.getValue().get("aliases");
-			if (command.getKey().equalsIgnoreCase(label) || label.equalsIgnoreCase(String.valueOf(aliases))
-					|| aliases instanceof List && ((List<?>) aliases).contains(label.toLowerCase())) {
+			final Object aliases = command.getValue().get("aliases");
+			if (command.getKey().equalsIgnoreCase(label) || aliases instanceof List && ((List<?>) aliases).contains(label.toLowerCase())) {
 				final int before = player.getMessages().size();
 				plugin.onCommand(player, new Command(command.getKey()), label, args);
 				return List.copyOf(player.getMessages().subList(before, player.getMessages().size()));
