@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -14,6 +15,7 @@ import java.util.Map;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.PluginDescriptionFile;
@@ -25,6 +27,7 @@ public class StandInServer {
 	private final PluginDescriptionFile description;
 	private final JavaPlugin plugin;
 	private final Map<String, Player> players = new HashMap<>();
+	private final List<String> console = new ArrayList<>();
 
 	/** Starts the server in a folder that holds plugins/ and enables the plug-in. */
 	public StandInServer(final Path folder) throws Exception {
@@ -53,17 +56,19 @@ public class StandInServer {
 	}
 
 	/**
-	 * A player types /label with arguments. Returns the messages the player received, or null when
-	 * plugin.yml declares no command or alias of that label.
+	 * A player, or the console when name is null, types /label with arguments. Returns the messages
+	 * it received, or null when plugin.yml declares no command or alias of that label.
 	 */
 	public List<String> command(final String name, final String label, final String... args) {
-		final Player player = players.get(name);
+		final Player player = name == null ? null : players.get(name);
+		final CommandSender sender = player == null ? console::add : player;
+		final List<String> messages = player == null ? console : player.getMessages();
 		for (final Map.Entry<String, Map<String, Object>> command : description.getCommands().entrySet()) {
 			final Object aliases = command.getValue().get("aliases");
 			if (command.getKey().equalsIgnoreCase(label) || aliases instanceof List && ((List<?>) aliases).contains(label.toLowerCase())) {
-				final int before = player.getMessages().size();
-				plugin.onCommand(player, new Command(command.getKey()), label, args);
-				return List.copyOf(player.getMessages().subList(before, player.getMessages().size()));
+				final int before = messages.size();
+				plugin.onCommand(sender, new Command(command.getKey()), label, args);
+				return List.copyOf(messages.subList(before, messages.size()));
 			}
 		}
 		return null;
@@ -73,7 +78,7 @@ public class StandInServer {
 		plugin.onDisable();
 	}
 
-	/** The console: join NAME [op] [NODE ...], NAME /LABEL [ARG ...], stop. */
+	/** The console: join NAME [op] [NODE ...], NAME /LABEL [ARG ...], /LABEL [ARG ...], stop. */
 	public static void main(final String[] args) throws Exception {
 		final StandInServer server = new StandInServer(Path.of(""));
 		final BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -85,20 +90,24 @@ public class StandInServer {
 				final Player player = server.join(words[1], op, Arrays.copyOfRange(words, op ? 3 : 2, words.length));
 				System.out.println(player.getName() + " joined, list name: " + player.getPlayerListName());
 			}
-			else if (words.length > 1 && words[1].startsWith("/") && server.player(words[0]) != null) {
-				final List<String> messages = server.command(words[0], words[1].substring(1),
-						Arrays.copyOfRange(words, 2, words.length));
+			else if (words[0].startsWith("/") || words.length > 1 && words[1].startsWith("/") && server.player(words[0]) != null) {
+				final String name = words[0].startsWith("/") ? null : words[0];
+				final int at = name == null ? 0 : 1;
+				final List<String> messages = server.command(name, words[at].substring(1),
+						Arrays.copyOfRange(words, at + 1, words.length));
 				if (messages == null) {
 					System.out.println("Unknown command");
 					continue;
 				}
 				for (final String message : messages) {
-					System.out.println(words[0] + " < " + message);
+					System.out.println((name == null ? "console" : name) + " < " + message);
 				}
-				System.out.println(words[0] + " list name: " + server.player(words[0]).getPlayerListName());
+				if (name != null) {
+					System.out.println(name + " list name: " + server.player(name).getPlayerListName());
+				}
 			}
 			else if (!line.isBlank()) {
-				System.out.println("Type: join NAME [op] [NODE ...] | NAME /LABEL [ARG ...] (a joined NAME) | stop");
+				System.out.println("Type: join NAME [op] [NODE ...] | NAME /LABEL [ARG ...] (a joined NAME) | /LABEL [ARG ...] | stop");
 			}
 		}
 		server.stop();

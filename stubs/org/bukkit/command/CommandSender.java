@@ -3,4 +3,5 @@ package org.bukkit.command;
 
 /** Whoever types a command. */
 public interface CommandSender {
+	void sendMessage(String message);
 }
