@@ -209,11 +209,15 @@ public class main extends JavaPlugin implements Listener {
 
 	/**
 	 * Each c<colour> command needs ctl.change or op and takes no arguments. With any argument it
-	 * does nothing but still returns true, so Bukkit shows no usage text. Only a command name not
-	 * handled here returns false.
+	 * does nothing but still returns true, so Bukkit shows no usage text. A sender that is not a
+	 * player only gets a message. Only a command name not handled here returns false.
 	 */
 	@Override
 	public boolean onCommand(final CommandSender sender, final Command cmd, final String label, final String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+			return true;
+		}
 		Player p = (Player)sender;
 		if (cmd.getName().equalsIgnoreCase("caqua")) {
 			// This checks ctl.change, not the per-colour ctl.* node, so one permission unlocks
@@ -523,7 +527,7 @@ public class main extends JavaPlugin implements Listener {
 						p.sendMessage(ChatColor.BOLD + "BOLD" + ChatColor.GREEN + " 'ctl.bold'");
 						p.sendMessage(ChatColor.ITALIC + "ITALIC" + ChatColor.GREEN + " 'ctl.italic'");
 						p.sendMessage(ChatColor.STRIKETHROUGH + "STRIKETHROUGH" + ChatColor.GREEN + " 'ctl.strikethrough'");
-						p.sendMessage("§COLOR_CHAR" + ChatColor.GREEN + " 'ctl.colorchar'");
+						p.sendMessage("COLOR_CHAR" + ChatColor.GREEN + " 'ctl.colorchar'");
 						p.sendMessage(ChatColor.MAGIC + "MAGIC" + ChatColor.GREEN + " 'ctl.magic'");
 						p.sendMessage(ChatColor.UNDERLINE + "UNDERLINE" + ChatColor.GREEN + " 'ctl.underline'");
 					}

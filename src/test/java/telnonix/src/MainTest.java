@@ -103,6 +103,7 @@ class MainTest {
 		server.join("eve", false);
 		Files.writeString(folder.resolve("plugins/telnoNix/config.yml"), "Color:\n  OP: gold\n  Default: green\n");
 		assertEquals(List.of(REFUSAL), server.command("eve", "creload"));
+		assertEquals(List.of("§cOnly players can use this command!"), server.command(null, "creload"));
 		assertEquals("§7dave", server.join("dave", false).getPlayerListName());
 		assertEquals(List.of("[§4telnoNix§f]§a Reload completed!"), server.command("admin", "creload"));
 		assertEquals("§adave", server.join("dave", false).getPlayerListName());
