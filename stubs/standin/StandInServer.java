@@ -60,7 +60,7 @@ public class StandInServer {
 	 * it received, or null when plugin.yml declares no command or alias of that label.
 	 */
 	public List<String> command(final String name, final String label, final String... args) {
-		final Player player = name == null ? null : players.get(name);
+		final Player player = players.get(name);
 		final CommandSender sender = player == null ? console::add : player;
 		final List<String> messages = player == null ? console : player.getMessages();
 		for (final Map.Entry<String, Map<String, Object>> command : description.getCommands().entrySet()) {
