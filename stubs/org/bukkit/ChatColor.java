@@ -7,6 +7,9 @@ public enum ChatColor {
 	GRAY('7'), DARK_GRAY('8'), BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'),
 	WHITE('f'), MAGIC('k'), BOLD('l'), STRIKETHROUGH('m'), UNDERLINE('n'), ITALIC('o');
 
+	/** The section sign that starts every format code. */
+	public static final char COLOR_CHAR = '\u00a7';
+
 	private final char code;
 
 	ChatColor(final char code) {
@@ -15,6 +18,6 @@ public enum ChatColor {
 
 	@Override
 	public String toString() {
-		return "\u00a7" + code;
+		return String.valueOf(COLOR_CHAR) + code;
 	}
 }

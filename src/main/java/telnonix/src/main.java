@@ -59,7 +59,7 @@ public class main extends JavaPlugin implements Listener {
 			if (color.equalsIgnoreCase("magic"))
 				p.setPlayerListName(ChatColor.MAGIC + p.getName());
 			if (color.equalsIgnoreCase("colorchar"))
-				p.setPlayerListName('\u00a7' + p.getName());
+				p.setPlayerListName(ChatColor.COLOR_CHAR + p.getName());
 			if (color.equalsIgnoreCase("strikethrough"))
 				p.setPlayerListName(ChatColor.STRIKETHROUGH + p.getName());
 			if (color.equalsIgnoreCase("bold"))
@@ -101,7 +101,7 @@ public class main extends JavaPlugin implements Listener {
 			p.setPlayerListName(ChatColor.MAGIC + p.getName());
 		}
 		else if (p.hasPermission("ctl.colorchar")) {
-			p.setPlayerListName('\u00a7' + p.getName());
+			p.setPlayerListName(ChatColor.COLOR_CHAR + p.getName());
 		}
 		else if (p.hasPermission("ctl.strikethrough")) {
 			p.setPlayerListName(ChatColor.STRIKETHROUGH + p.getName());
@@ -167,7 +167,7 @@ public class main extends JavaPlugin implements Listener {
 			if (color.equalsIgnoreCase("magic"))
 				p.setPlayerListName(ChatColor.MAGIC + p.getName());
 			if (color.equalsIgnoreCase("colorchar"))
-				p.setPlayerListName('\u00a7' + p.getName());
+				p.setPlayerListName(ChatColor.COLOR_CHAR + p.getName());
 			if (color.equalsIgnoreCase("strikethrough"))
 				p.setPlayerListName(ChatColor.STRIKETHROUGH + p.getName());
 			if (color.equalsIgnoreCase("bold"))
@@ -456,7 +456,7 @@ public class main extends JavaPlugin implements Listener {
 				if (args.length == 0) {
 					// Sets the same bare section-sign prefix as the "colorchar" config value and
 					// the ctl.colorchar node.
-					p.setPlayerListName('\u00a7' + p.getName());
+					p.setPlayerListName(ChatColor.COLOR_CHAR + p.getName());
 					p.sendMessage("Your font has been changed to " + "COLOR_CHAR");
 				}
 			}
