@@ -23,8 +23,7 @@ public class main extends JavaPlugin implements Listener {
 	@Override
 	public void onDisable() {
 		final PluginDescriptionFile pdfFile = this.getDescription();
-		System.out.println("[" + pdfFile.getName() + "]" + " Disabled telnoNix v" + pdfFile.getVersion()
-				+ "");
+		System.out.println("[" + pdfFile.getName() + "]" + " Disabled telnoNix v" + pdfFile.getVersion());
 		System.out.println("[" + pdfFile.getName() + "]" + " *** CHECK OUT FOR A NEW VERSION! ***");
 	}
 
@@ -34,8 +33,7 @@ public class main extends JavaPlugin implements Listener {
 		// join handler looks up exist in the saved file.
 		saveDefaultConfig();
 		final PluginDescriptionFile pdfFile = this.getDescription();
-		System.out.println("[" + pdfFile.getName() + "]" + " Enabled telnoNix v" + pdfFile.getVersion()
-				+ "");
+		System.out.println("[" + pdfFile.getName() + "]" + " Enabled telnoNix v" + pdfFile.getVersion());
 		System.out.println("[" + pdfFile.getName() + "]" + " *** CHECK OUT FOR A NEW VERSION! ***");
 		// Without this registration onPlayerJoin is never called and no list name is set on join.
 		Bukkit.getPluginManager().registerEvents(this, this);
